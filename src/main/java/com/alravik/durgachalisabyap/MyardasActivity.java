@@ -621,6 +621,8 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			B2.setVisibility(View.VISIBLE);
 
 			B4.setBackgroundResource(R.drawable.stop);
+			// Checked as a tap on play leaves it, so the next tap takes the stop branch.
+			B4.setChecked(true);
 			t.setText("STOP");
 			pauseText.setVisibility(View.GONE);
 			t.setVisibility(View.GONE);
