@@ -2749,6 +2749,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				handler.postDelayed(this, 0);
 				r1.setBackgroundResource(LLR1);
 				r2.setBackgroundResource(LLR1);
+				r10.setBackgroundResource(LL31);
 				// The thresholds disable more of buttons one to three as repeat2 grows. Example:
 				// repeat2 = 30 passes 21 and 11, so one and two are disabled and three stays
 				// usable; above 51 all three are disabled. Completion and stop set repeat2 back to
@@ -2949,6 +2950,11 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 
 				d6 = extras.getInt("key2", 0);
 				d7 = extras.getInt("key3", 0);
+				// Applies the image interval as buttons five to eight do.
+				if (d7 == 0) five.performClick();
+				if (d7 == 1) six.performClick();
+				if (d7 == 2) seven.performClick();
+				if (d7 == 3) eight.performClick();
 
 				interstitial_housead_shown_to_user_in_preferences = extras
 						.getBoolean("key10", false);

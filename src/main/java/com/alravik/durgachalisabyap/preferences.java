@@ -530,6 +530,9 @@ public class preferences extends Activity {
         builder3 = new AlertDialog.Builder(this);
         Intent extras = getIntent();
         Bundle bundle = extras.getExtras();
+        themeIndex = bundle.getInt("key101");
+        themeIndex2 = bundle.getInt("key102");
+        timeIndex = bundle.getInt("key103");
         changetime = timeIndex;
         colorchange1 = themeIndex;
         colorchange2 = themeIndex2;

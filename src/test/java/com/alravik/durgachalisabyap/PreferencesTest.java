@@ -2,16 +2,19 @@ package com.alravik.durgachalisabyap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AlarmTest {
+public class PreferencesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -34,12 +37,26 @@ public class AlarmTest {
         Host.setUp();
     }
 
+    private MyardasActivity main;
+    private Intent settingsIntent;
+
+    // Opens settings the way the main screen does: its settings button, for result 0.
     private preferences openSettings() {
-        MyardasActivity main =
-                Robolectric.buildActivity(MyardasActivity.class).create().start().resume().get();
+        if (main == null) {
+            main = Robolectric.buildActivity(MyardasActivity.class).create().start().resume().get();
+        }
+        Host.pass(0);
         main.findViewById(R.id.buttonright).performClick();
-        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(preferences.class, settings).create().start().resume().get();
+        settingsIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(preferences.class, settingsIntent).create().start().resume().get();
+    }
+
+    private static String text(preferences settings, int id) {
+        return ((TextView) settings.findViewById(id)).getText().toString();
+    }
+
+    private static int drawn(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     private static void assertDailyAt(ScheduledAlarm alarm, int hour, int minute) {
@@ -86,11 +103,36 @@ public class AlarmTest {
         assertTrue(main.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, main.findViewById(R.id.textView6).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.buttonforpause).getVisibility());
-        assertEquals(R.drawable.stop, shadowOf(main.B4.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.stop, drawn(main.B4));
 
         // The toggle shows stop, and a tap on it stops the track.
         main.B4.performClick();
         assertNull(main.mediaPlayer);
         assertFalse(main.B4.isChecked());
+    }
+
+    @Test
+    public void themeAndImageIntervalTravelBothWays() {
+        preferences settings = openSettings();
+        assertTrue(text(settings, R.id.buttonprefer1).contains("( Blue theme selected )"));
+        assertTrue(text(settings, R.id.buttonprefer3).contains("( 3 sec. selected )"));
+
+        settings.findViewById(R.id.buttonprefer1).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        settings.findViewById(R.id.buttonprefer3).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        settings.onBackPressed();
+        shadowOf(main).receiveResult(settingsIntent, shadowOf(settings).getResultCode(),
+                shadowOf(settings).getResultIntent());
+
+        Host.pass(3000);
+        assertEquals(R.drawable.pink1, drawn(main.findViewById(R.id.layout_main31)));
+        int image = drawn(main.findViewById(R.id.button12));
+        Host.pass(1000);
+        assertNotEquals(image, drawn(main.findViewById(R.id.button12)));
+
+        settings = openSettings();
+        assertTrue(text(settings, R.id.buttonprefer1).contains("( Pink theme selected )"));
+        assertTrue(text(settings, R.id.buttonprefer3).contains("( 1 sec. selected )"));
     }
 }
