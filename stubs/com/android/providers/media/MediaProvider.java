@@ -43,8 +43,11 @@ public class MediaProvider extends ContentProvider {
     }
 
     private static String[] whereArgs(Uri uri, String[] selectionArgs) {
-        return isRow(uri) ? DatabaseUtils.appendSelectionArgs(
-                new String[]{uri.getLastPathSegment()}, selectionArgs) : selectionArgs;
+        if (!isRow(uri)) {
+            return selectionArgs;
+        }
+        String[] id = {uri.getLastPathSegment()};
+        return selectionArgs == null ? id : DatabaseUtils.appendSelectionArgs(id, selectionArgs);
     }
 
     @Override

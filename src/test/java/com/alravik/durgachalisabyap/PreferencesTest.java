@@ -1,21 +1,40 @@
 package com.alravik.durgachalisabyap;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.InputStream;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -25,7 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
@@ -134,5 +155,121 @@ public class PreferencesTest {
         settings = openSettings();
         assertTrue(text(settings, R.id.buttonprefer1).contains("( Pink theme selected )"));
         assertTrue(text(settings, R.id.buttonprefer3).contains("( 1 sec. selected )"));
+    }
+
+    @Test
+    public void setAsRingtoneThroughStorageAndWriteSettings() throws Exception {
+        preferences settings = openSettings();
+        CheckBox box = settings.findViewById(R.id.ringtonebutton);
+        assertFalse(box.isChecked());
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(settings).getLastRequestedPermission().requestedPermissions);
+
+        grantStorage(settings, PackageManager.PERMISSION_GRANTED);
+        IntentForResult writeSettings = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, writeSettings.intent.getAction());
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(settings).receiveResult(writeSettings.intent, Activity.RESULT_CANCELED, null);
+
+        assertTrue(box.isChecked());
+        assertEquals("Durga Chalisa set as Ringtone", ShadowToast.getTextOfLatestToast());
+        File copy = new File(Environment.getExternalStorageDirectory() + "/examplestudio", "durgachalisazenia.mp3");
+        try (InputStream track = context.getResources().openRawResource(R.raw.maha)) {
+            assertEquals(track.available(), copy.length());
+        }
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
+        try (Cursor row = context.getContentResolver().query(ringtone, new String[]{"_data", "is_ringtone"},
+                null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(copy.getAbsolutePath(), row.getString(0));
+            assertEquals(1, row.getInt(1));
+        }
+        CheckBox again = openSettings().findViewById(R.id.ringtonebutton);
+        assertTrue(again.isChecked());
+
+        again.performClick();
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE,
+                ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode());
+    }
+
+    private static void grantStorage(preferences settings, int result) {
+        settings.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{result});
+    }
+
+    @Test
+    public void ringtoneRefusedWhenStorageIsDeniedOrInDoNotDisturb() {
+        preferences settings = openSettings();
+        CheckBox box = settings.findViewById(R.id.ringtonebutton);
+        box.performClick();
+        grantStorage(settings, PackageManager.PERMISSION_DENIED);
+        assertFalse(box.isChecked());
+        assertEquals("Permission not granted, Ringtone not set", ShadowToast.getTextOfLatestToast());
+
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertEquals("Phone is in DND Mode, Can't change Ringtone", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void notificationCheckboxPostsAndCancelsNotification11() {
+        preferences settings = openSettings();
+        NotificationManager notifications =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        View box = settings.findViewById(R.id.notificationbutton);
+        box.performClick();
+        assertNull(shadowOf(notifications).getNotification(11));
+        box.performClick();
+        assertNotNull(shadowOf(notifications).getNotification(11));
+    }
+
+    @Test
+    public void linksStartTheirIntents() {
+        preferences settings = openSettings();
+        String[] seen = new String[5];
+        int[] buttons = {R.id.privacypolicybutton, R.id.sharebutton, R.id.ratebutton, R.id.feedbackbutton,
+                R.id.morebutton};
+        for (int n = 0; n < buttons.length; n++) {
+            settings.findViewById(buttons[n]).performClick();
+            Intent started = shadowOf(settings).getNextStartedActivity();
+            seen[n] = started.getAction() + " " + (started.getData() != null
+                    ? started.getData().getScheme() : started.getType());
+        }
+        assertArrayEquals(new String[]{"android.intent.action.VIEW https", "android.intent.action.SEND text/plain",
+                "android.intent.action.VIEW market", "android.intent.action.SEND plain/text",
+                "android.intent.action.VIEW market"}, seen);
+    }
+
+    @Test
+    public void backSavesTheChoicesAndReturnsThem() {
+        preferences settings = openSettings();
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        Intent partial = shadowOf(settings).getResultIntent();
+        assertEquals(1, partial.getIntExtra("key3", -1));
+        assertFalse(partial.hasExtra("key4"));
+
+        settings.findViewById(R.id.alarmcheckBox).performClick();
+        settings.onBackPressed();
+        SharedPreferences saved = context.getSharedPreferences("Share", Context.MODE_PRIVATE);
+        assertEquals(6, saved.getInt("username", -1));
+        assertEquals(0, saved.getInt("password", -1));
+        assertTrue(saved.getBoolean("alarmstate", false));
+        assertTrue(saved.getBoolean("notificationstatus", false));
+        assertFalse(saved.getBoolean("Ringtonestatus", true));
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        Intent result = shadowOf(settings).getResultIntent();
+        assertEquals(0, result.getIntExtra("key1", -1));
+        assertEquals(0, result.getIntExtra("key2", -1));
+        assertEquals(1, result.getIntExtra("key3", -1));
+        assertTrue(result.getBooleanExtra("key4", false));
+        assertTrue(result.getBooleanExtra("key5", false));
+        assertTrue(result.getBooleanExtra("key10", false));
+        assertTrue(settings.isFinishing());
     }
 }
