@@ -2951,10 +2951,18 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				d6 = extras.getInt("key2", 0);
 				d7 = extras.getInt("key3", 0);
 				// Applies the image interval as buttons five to eight do.
-				if (d7 == 0) five.performClick();
-				if (d7 == 1) six.performClick();
-				if (d7 == 2) seven.performClick();
-				if (d7 == 3) eight.performClick();
+				if (d7 == 0) {
+					five.performClick();
+				}
+				if (d7 == 1) {
+					six.performClick();
+				}
+				if (d7 == 2) {
+					seven.performClick();
+				}
+				if (d7 == 3) {
+					eight.performClick();
+				}
 
 				interstitial_housead_shown_to_user_in_preferences = extras
 						.getBoolean("key10", false);

@@ -53,13 +53,13 @@ public class PreferencesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
+    private MyardasActivity main;
+    private Intent settingsIntent;
+
     @Before
     public void setUp() {
         Host.setUp();
     }
-
-    private MyardasActivity main;
-    private Intent settingsIntent;
 
     // Opens settings the way the main screen does: its settings button, for result 0.
     private preferences openSettings() {
