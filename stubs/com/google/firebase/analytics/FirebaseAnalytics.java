@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics, which no registry here serves: an instance that records nothing.
+// Stand-in for Firebase Analytics, whose served AARs need their own resources compiled for one call
+// whose result the app never uses: an instance that records nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's request, which no registry here serves: it carries nothing.
+// Stand-in for the ads SDK's request, an ad service's client that is not run here: it carries
+// nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's banner view, which no registry here serves: a plain View that the
-// layouts inflate; loading, pausing, resuming and destroying it do nothing.
+// Stand-in for the ads SDK's banner view, an ad service's client that is not run here: a plain
+// View that the layouts inflate; loading, pausing, resuming and destroying it do nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's full-screen ad, which no registry here serves: loadAd marks it
-// loaded at once, and show uses it up until the next load. Nothing is fetched or drawn.
+// Stand-in for the ads SDK's full-screen ad, an ad service's client that is not run here: loadAd
+// marks it loaded at once, and show uses it up until the next load. Nothing is fetched or drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's entry point, which no registry here serves: initialising does nothing.
+// Stand-in for the ads SDK's entry point, an ad service's client that is not run here: initialising
+// does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
