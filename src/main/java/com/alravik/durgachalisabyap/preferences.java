@@ -293,8 +293,13 @@ public class preferences extends Activity {
                 } else {
                     Toast.makeText(getApplicationContext(), "Alarm Disabled",
                             Toast.LENGTH_SHORT).show();
-                    // sender is set only when an alarm was scheduled from this instance, so
-                    // otherwise nothing is cancelled here.
+                    // An alarm scheduled from an earlier visit is found by its matching intent;
+                    // sender stays null only when none is scheduled.
+                    if (sender == null) {
+                        sender = PendingIntent.getBroadcast(getBaseContext(), 19000,
+                                new Intent(preferences.this, AlarmReceiver.class), PendingIntent.FLAG_NO_CREATE);
+                        am = (AlarmManager) getSystemService(ALARM_SERVICE);
+                    }
                     if (sender != null) {
                         am.cancel(sender);
                         sender.cancel();

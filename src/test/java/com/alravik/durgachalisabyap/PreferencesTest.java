@@ -107,6 +107,12 @@ public class PreferencesTest {
 
         box.performClick();
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
+
+        // Checked, left, and unchecked on a later visit: that visit cancels it too.
+        box.performClick();
+        settings.onBackPressed();
+        openSettings().findViewById(R.id.alarmcheckBox).performClick();
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
     @Test
