@@ -254,7 +254,15 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// The ad view is torn down before super.onDestroy().
 		adView1.destroy();
 		super.onDestroy();
-
+		// The screen's loops stop, its player is released and its call listener removed; the
+		// polling thread ends once mediaPlayer is null.
+		handler.removeCallbacksAndMessages(null);
+		handler2.removeCallbacksAndMessages(null);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(listener, PhoneStateListener.LISTEN_NONE);
 
 		// This releases the focus held with this activity as listener, so other apps regain audio
 		// once it exits.
@@ -266,9 +274,11 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			ekomkarNotificationManager.cancelAll();
 		}
 
-		// This ends the whole process, so it must stay the last step: nothing after it runs, and
-		// every other component in this process dies with it.
-		android.os.Process.killProcess(android.os.Process.myPid());
+		// Unless the screen is only being made anew for a configuration change, this ends the
+		// whole process, so it must stay the last step: nothing after it runs, and every other
+		// component in this process dies with it.
+		if (!isChangingConfigurations())
+			android.os.Process.killProcess(android.os.Process.myPid());
 
 	}
 
@@ -2737,6 +2747,8 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// The first background frame appears 2000 ms after onCreate; after that the interval
 		// follows Stime2.
 		handler.postDelayed(r, 2000); //Running r
+		// handler2 keeps this first Handler, which holds r's first post, for onDestroy to clear.
+		handler2 = handler;
 
 		// This second Handler replaces the field. Runnable r reads the handler field each time it
 		// runs, so from then on it also re-posts through this Handler. Both were created on the

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Process;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -30,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +47,7 @@ public class MyardasActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications =
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    private ActivityController<MyardasActivity> controller;
     private MyardasActivity screen;
 
     @Before
@@ -49,7 +56,8 @@ public class MyardasActivityTest {
     }
 
     private MyardasActivity launch() {
-        screen = Robolectric.buildActivity(MyardasActivity.class).create().start().resume().get();
+        controller = Robolectric.buildActivity(MyardasActivity.class).create().start().resume();
+        screen = controller.get();
         return screen;
     }
 
@@ -89,6 +97,22 @@ public class MyardasActivityTest {
         assertEquals(Color.YELLOW, view(R.id.button6).getCurrentTextColor());
         assertNotNull(shadowOf(notifications).getNotification(11));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(context)
+                .getInt("counterdurgachalisa", 0));
+
+        // Turned while playing, the screen is made anew in the same process; the old one lets
+        // go of its player and its loops.
+        screen.B4.performClick();
+        MediaPlayer player = screen.mediaPlayer;
+        View image = screen.findViewById(R.id.button12);
+        Drawable frame = image.getBackground();
+        Configuration turned = new Configuration(context.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        Host.pass(5000);
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertSame(frame, image.getBackground());
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(context)
                 .getInt("counterdurgachalisa", 0));
     }
 
