@@ -3071,7 +3071,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				try {
 
 					Thread.sleep(1000);
-					mediaPlayer.getCurrentPosition();
+					j = mediaPlayer.getCurrentPosition();
 
 					Toast.makeText(this,
 							"Value oj j:      " + j + "   ",
