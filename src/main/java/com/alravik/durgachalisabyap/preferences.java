@@ -853,17 +853,15 @@ public class preferences extends Activity {
         }
         // Read in the file
         byte[] readData = new byte[1024];
-        FileInputStream fis = null;
-        try {
-            fis = soundFile.createInputStream();
-            FileOutputStream fos = new FileOutputStream(
-                    file);
+        // Both streams close on every path; closing fis closes soundFile's descriptor too.
+        try (FileInputStream fis = soundFile.createInputStream();
+             FileOutputStream fos = new FileOutputStream(
+                    file)) {
             int i = fis.read(readData);
             while (i != -1) {
                 fos.write(readData, 0, i);
                 i = fis.read(readData);
             }
-            fos.close();
         } catch (IOException io) {
             io.printStackTrace();
         }
