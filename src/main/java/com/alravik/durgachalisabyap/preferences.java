@@ -869,9 +869,9 @@ public class preferences extends Activity {
         ContentValues content = new ContentValues();
         content.put(android.provider.MediaStore.MediaColumns.DATA, outFilename);
         content.put(MediaStore.MediaColumns.TITLE, mp3title);
-        content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/oog");
+        content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
         content.put(MediaStore.MediaColumns.SIZE, file.length());
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
         content.put(MediaStore.Audio.Media.IS_ALARM, false);
