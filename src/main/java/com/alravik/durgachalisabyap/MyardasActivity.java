@@ -496,7 +496,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		timeText.setVisibility(View.GONE);
 		timeText2.setVisibility(View.GONE);
 		// A player for the track is created up front. Each start, whether from the alarm or the
-		// play toggle, replaces it with a new one.
+		// play toggle, releases it and replaces it with a new one.
 		mediaPlayer = MediaPlayer.create(this, R.raw.maha);
 		B2 = (Button)findViewById(R.id.buttonforpause);
 		// The pause control is disabled and hidden until playback starts.
@@ -637,7 +637,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			pauseText.setVisibility(View.GONE);
 			t.setVisibility(View.GONE);
 
-			// A new player for this playback session.
+			// A new player for this playback session, in place of the one made up front.
+			if (mediaPlayer != null)
+				mediaPlayer.release();
 			mediaPlayer=MediaPlayer.create(this, R.raw.maha);
 			// When the track ends, the screen goes back to the idle state, the same one the stop
 			// branch of B4 produces.
@@ -1654,7 +1656,10 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					t.setVisibility(View.GONE);
 
 					// Every start creates a fresh player, because the stop branch and the
-					// completion listener both release the previous one.
+					// completion listener both release the previous one; the one made up front
+					// is released here.
+					if (mediaPlayer != null)
+						mediaPlayer.release();
 					mediaPlayer=MediaPlayer.create(MyardasActivity.this, R.raw.maha);
 
 					// On natural completion this resets the screen to the same idle state the stop
