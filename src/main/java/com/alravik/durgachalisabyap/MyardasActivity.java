@@ -647,8 +647,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 
 				@Override
 				public void onCompletion(MediaPlayer player) {
-					// Frees the finished player.
+					// Frees the finished player; the null ends the polling thread.
 					player.release();
+					mediaPlayer = null;
 					showiad();
 					mantra1.setTextColor(Color.parseColor("#00EEEE"));//makes cyan  00EEEE
 					mantra2.setTextColor(Color.parseColor("#00EEEE"));
@@ -1670,6 +1671,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 						@Override
 						public void onCompletion(MediaPlayer player) {
 							player.release();
+							mediaPlayer = null;
 							showiad();
 							mantra1.setTextColor(Color.parseColor("#00EEEE"));
 							mantra2.setTextColor(Color.parseColor("#00EEEE"));
