@@ -85,11 +85,13 @@ public class preferences extends Activity {
     public boolean interstitial_housead_shown_to_user_in_preferences = false;
     private AdView adView1;
     private InterstitialAd interstitial;
+    private PhoneStateListener phoneStateListener1;
 
     @Override
     protected void onDestroy() {
-        // The banner is released before the activity is torn down.
+        // The banner is released before the activity is torn down, and the call listener with it.
         adView1.destroy();
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneStateListener1, PhoneStateListener.LISTEN_NONE);
         super.onDestroy();
     }
 
@@ -505,7 +507,7 @@ public class preferences extends Activity {
         });
 
         TelephonyManager TelephonyMgr1 = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        PhoneStateListener phoneStateListener1 = new PhoneStateListener() {
+        phoneStateListener1 = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 switch (state) {
