@@ -671,10 +671,14 @@ public class preferences extends Activity {
         // The ad is paused before the superclass call here, and resumed after it in onResume.
         adView1.pause();
         super.onPause();
-        // Only the notification flag is saved on pause. It is also sent back as key5 in case the
-        // screen closes without onBackPressed.
+        // The notification flag and the alarm's time and state are saved on pause, so leaving by
+        // home or up keeps them too. The flag is also sent back as key5 in case the screen closes
+        // without onBackPressed.
         Editor editor1 = userDetails1.edit();
         editor1.putBoolean("notificationstatus", Bnotify.isChecked());
+        editor1.putInt("username", pHour);
+        editor1.putInt("password", pMinute);
+        editor1.putBoolean("alarmstate", alarmcheckBox.isChecked());
         editor1.commit();
         Intent intent = new Intent();
         intent.putExtra("key5", Bnotify.isChecked());
@@ -683,8 +687,8 @@ public class preferences extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The alarm hour, minute and checkbox state are written only here, so leaving the screen
-        // another way does not save them.
+        // The alarm hour, minute and checkbox state are written here, and in onPause for leaving
+        // the screen another way.
         Editor editor = userDetails.edit();
         editor.putInt("username", pHour);
         editor.putInt("password", pMinute);
