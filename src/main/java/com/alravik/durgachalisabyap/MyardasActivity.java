@@ -327,8 +327,8 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// Screen height in physical pixels.
 		int s=dm.heightPixels;
 		// The same height in dp. Example: 1920 px at density 3.0 gives 640 dp.
-		int f=Math.round((float)s/dm.density);
-		RelativeLayout r10=(RelativeLayout) findViewById(R.id.layout_main31);
+		int f=Math.round(s/dm.density);
+		RelativeLayout r10=findViewById(R.id.layout_main31);
 		int h;
 		// Screens up to 720 dp tall get a 60 dp band; taller ones get 100 dp.
 		if(f<=720){
@@ -349,7 +349,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				AudioManager.AUDIOFOCUS_GAIN);
 
 		// The banner starts loading as soon as the screen is created.
-		adView1 = (AdView) findViewById(R.id.adView);
+		adView1 = findViewById(R.id.adView);
 	    AdRequest adRequest1 = new AdRequest.Builder()
 		              .build();
 		adView1.loadAd(adRequest1);
@@ -411,7 +411,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		prefsEditor.putInt("counterdurgachalisa", ++counterdurgachalisa);
 		prefsEditor.commit();
 
-		Bshare = (Button) findViewById(R.id.buttonshare);
+		Bshare = findViewById(R.id.buttonshare);
 
 		Bshare.setOnClickListener(new View.OnClickListener() {
 
@@ -429,7 +429,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				startActivity(sharingIntent);
 			}
 		});
-		Brate= (Button) findViewById(R.id.buttonrate);
+		Brate= findViewById(R.id.buttonrate);
 		Brate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -440,26 +440,26 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			}
 		});
 
-		RelativeLayout r1=(RelativeLayout) findViewById(R.id.layout_R1);
-		RelativeLayout r2=(RelativeLayout) findViewById(R.id.layout_R2);
-		TextView t=(TextView) findViewById(R.id.playstoptext);
-		TextView pauseText=(TextView) findViewById(R.id.pausecontinuetext);
-		TextView timeText=(TextView) findViewById(R.id.textView6);
-		TextView timeText2=(TextView) findViewById(R.id.textView6a);
-		TextView countText=(TextView) findViewById(R.id.textView5);
-		TextView mantra1=(TextView) findViewById(R.id.mantra1);
-		TextView mantra2=(TextView) findViewById(R.id.mantra2);
-		TextView mantra3=(TextView) findViewById(R.id.mantra3);
-		TextView mantra4=(TextView) findViewById(R.id.mantra4);
-		buttonleft =(Button) findViewById(R.id.buttonleft);
-		buttonright=(Button) findViewById(R.id.buttonright);
+		RelativeLayout r1=findViewById(R.id.layout_R1);
+		RelativeLayout r2=findViewById(R.id.layout_R2);
+		TextView t=findViewById(R.id.playstoptext);
+		TextView pauseText=findViewById(R.id.pausecontinuetext);
+		TextView timeText=findViewById(R.id.textView6);
+		TextView timeText2=findViewById(R.id.textView6a);
+		TextView countText=findViewById(R.id.textView5);
+		TextView mantra1=findViewById(R.id.mantra1);
+		TextView mantra2=findViewById(R.id.mantra2);
+		TextView mantra3=findViewById(R.id.mantra3);
+		TextView mantra4=findViewById(R.id.mantra4);
+		buttonleft =findViewById(R.id.buttonleft);
+		buttonright=findViewById(R.id.buttonright);
 		// Switches between layout_R1 and layout_R2 so that exactly one of them is visible after
 		// each tap.
 		buttonleft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-                RelativeLayout rr1=(RelativeLayout) findViewById(R.id.layout_R1);
-                RelativeLayout rr2=(RelativeLayout) findViewById(R.id.layout_R2);
+                RelativeLayout rr1=findViewById(R.id.layout_R1);
+                RelativeLayout rr2=findViewById(R.id.layout_R2);
 				// menuint is even on the first tap, so the first tap hides layout_R1 and shows
 				// layout_R2. Every tap adds one, so taps alternate between the two branches.
 				if (menuint % 2 == 0) {
@@ -498,7 +498,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// A player for the track is created up front. Each start, whether from the alarm or the
 		// play toggle, releases it and replaces it with a new one.
 		mediaPlayer = MediaPlayer.create(this, R.raw.maha);
-		B2 = (Button)findViewById(R.id.buttonforpause);
+		B2 = findViewById(R.id.buttonforpause);
 		// The pause control is disabled and hidden until playback starts.
 		B2.setEnabled(false);
 		B2.setBackgroundResource(R.drawable.pause);
@@ -509,14 +509,14 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		pauseText.setVisibility(View.GONE);
 		t.setVisibility(View.GONE);
 
-		one = (Button) findViewById(R.id.button1);
-		two = (Button) findViewById(R.id.button2);
-		three = (Button) findViewById(R.id.button3);
-		four = (Button) findViewById(R.id.button4);
-		five = (Button) findViewById(R.id.button5);
-		six = (Button) findViewById(R.id.button6);
-		seven = (Button) findViewById(R.id.button7);
-		eight = (Button) findViewById(R.id.button8);
+		one = findViewById(R.id.button1);
+		two = findViewById(R.id.button2);
+		three = findViewById(R.id.button3);
+		four = findViewById(R.id.button4);
+		five = findViewById(R.id.button5);
+		six = findViewById(R.id.button6);
+		seven = findViewById(R.id.button7);
+		eight = findViewById(R.id.button8);
 		// Transparent backgrounds leave only the text colour to show which option is chosen:
 		// yellow is the selected one and cyan the rest.
 		one.setBackgroundColor(Color.TRANSPARENT);
@@ -617,8 +617,8 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		});
 
 		// Declared final because the image runnable r below captures it.
-		final Button imageButton= (Button) findViewById(R.id.button12);
-		B4 = (ToggleButton) findViewById(R.id.toggleButtontoplay);
+		final Button imageButton= findViewById(R.id.button12);
+		B4 = findViewById(R.id.toggleButtontoplay);
 		B4.setBackgroundResource(R.drawable.play);
 		// The toggle's own label is made invisible; its state is shown only by the play or stop
 		// drawable.

@@ -231,7 +231,7 @@ public class preferences extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.preferences);
-        adView1 = (AdView) findViewById(R.id.adView);
+        adView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView1.loadAd(adRequest);
 
@@ -242,10 +242,10 @@ public class preferences extends Activity {
         interstitial.loadAd(adRequest2);
 
 
-        displayTime = (TextView) findViewById(R.id.displayTime);
-        pickTime = (Button) findViewById(R.id.pickTime);
-        alarmcheckBox = (CheckBox) findViewById(R.id.alarmcheckBox);
-        Bnotify = (CheckBox) findViewById(R.id.notificationbutton);
+        displayTime = findViewById(R.id.displayTime);
+        pickTime = findViewById(R.id.pickTime);
+        alarmcheckBox = findViewById(R.id.alarmcheckBox);
+        Bnotify = findViewById(R.id.notificationbutton);
         // The checkbox is hidden, yet it still drives the ongoing notification and is saved and
         // returned.
         Bnotify.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class preferences extends Activity {
             }
         });
 
-        Privacypolicy = (Button) findViewById(R.id.privacypolicybutton);
+        Privacypolicy = findViewById(R.id.privacypolicybutton);
         Privacypolicy.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -381,7 +381,7 @@ public class preferences extends Activity {
         });
 
 
-        Bshare = (Button) findViewById(R.id.sharebutton);
+        Bshare = findViewById(R.id.sharebutton);
         Bshare.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -397,7 +397,7 @@ public class preferences extends Activity {
                 startActivity(intent);
             }
         });
-        Brate = (Button) findViewById(R.id.ratebutton);
+        Brate = findViewById(R.id.ratebutton);
         Brate.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -407,7 +407,7 @@ public class preferences extends Activity {
                 preferences.this.startActivity(ganitDonateIntent);
             }
         });
-        Bfeedback = (Button) findViewById(R.id.feedbackbutton);
+        Bfeedback = findViewById(R.id.feedbackbutton);
         Bfeedback.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -424,7 +424,7 @@ public class preferences extends Activity {
                 preferences.this.startActivity(emailIntent);
             }
         });
-        Bappbrain = (Button) findViewById(R.id.appbrainbutton);
+        Bappbrain = findViewById(R.id.appbrainbutton);
         Bappbrain.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -432,7 +432,7 @@ public class preferences extends Activity {
 
             }
         });
-        Bmore = (Button) findViewById(R.id.morebutton);
+        Bmore = findViewById(R.id.morebutton);
         Bmore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -453,7 +453,7 @@ public class preferences extends Activity {
         alarmcheckBox.setChecked(alarmstate1);
         updateDisplay();
         alarmcheckBox.isChecked();
-        Bringtone = (CheckBox) findViewById(R.id.ringtonebutton);
+        Bringtone = findViewById(R.id.ringtonebutton);
 
         AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The box starts checked only if two things hold. The default ringtone title must equal
@@ -546,7 +546,7 @@ public class preferences extends Activity {
         final CharSequence[] items1 = {
                 "Blue theme", "Pink theme", "Gray theme", "Purple theme"};
 
-        BP1 = (Button) findViewById(R.id.buttonprefer1);
+        BP1 = findViewById(R.id.buttonprefer1);
         // themeIndex must be in 0..3 to index items1, and timeIndex must be in 0..3 to index
         // items3.
         BP1.setText("Apply custom theme" + "\n" + "( " + items1[themeIndex]
@@ -604,7 +604,7 @@ public class preferences extends Activity {
             }
         });
 
-        BP3 = (Button) findViewById(R.id.buttonprefer3);
+        BP3 = findViewById(R.id.buttonprefer3);
         final CharSequence[] items3 = {"1 sec.", "3 sec.", "5 sec.",
                 "10 sec."};
         CharSequence item1str3 = items3[timeIndex];
