@@ -209,15 +209,15 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 	private PhoneStateListener listener = new PhoneStateListener() {
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
-			// Values 0, 1 and 2 are the idle, ringing and off-hook call states; any other value
-			// reaches the off-hook branch but is only acted on when it equals 2.
-			if (state != 0) {
-				if (state != 1) {
+			// Any state other than idle and ringing reaches the off-hook branch, but is only acted
+			// on when it is off-hook.
+			if (state != TelephonyManager.CALL_STATE_IDLE) {
+				if (state != TelephonyManager.CALL_STATE_RINGING) {
 					try {
 						// isPlaying() and pause() throw IllegalStateException when the player is
 						// released or in an error state, and the catch keeps the call callback
 						// from crashing the app.
-						if (state == 2 && MyardasActivity.this.mediaPlayer != null
+						if (state == TelephonyManager.CALL_STATE_OFFHOOK && MyardasActivity.this.mediaPlayer != null
 								&& MyardasActivity.this.mediaPlayer.isPlaying()) {
 							MyardasActivity.this.mediaPlayer.pause();
 						}
@@ -2934,7 +2934,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 	@Override
 	@TargetApi(Build.VERSION_CODES.ECLAIR)
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (Build.VERSION.SDK_INT < 5) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
 			// older platforms have no onBackPressed callback, so route the back key here
 		} else {
 			return super.onKeyDown(keyCode, event);
@@ -3005,7 +3005,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					builder.setTicker("Durga Chalisa");
 					builder.setContentTitle("Durga Chalisa");
 					builder.setContentText("(App by Lotus Labs)");
-					if (android.os.Build.VERSION.SDK_INT >= 21) {
+					if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						builder.setSmallIcon(R.drawable.li1501501);
 					} else {
 						builder.setSmallIcon(R.drawable.li1501501);

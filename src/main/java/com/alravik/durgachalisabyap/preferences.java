@@ -162,10 +162,9 @@ public class preferences extends Activity {
                                         19000, myIntent,
                                         PendingIntent.FLAG_UPDATE_CURRENT);
                         am = (AlarmManager) getSystemService(ALARM_SERVICE);
-                        // 86400000 ms is 24 hours, so the alarm repeats daily from the first
-                        // trigger.
+                        // The alarm repeats daily from the first trigger.
                         am.setRepeating(AlarmManager.RTC_WAKEUP,
-                                calendar.getTimeInMillis(), 86400000, sender);
+                                calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, sender);
                     }
                     updateDisplay();
                     if (!alarmcheckBox.isChecked()) {
@@ -291,7 +290,7 @@ public class preferences extends Activity {
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                     am = (AlarmManager) getSystemService(ALARM_SERVICE);
                     am.setRepeating(AlarmManager.RTC_WAKEUP,
-                            calendar.getTimeInMillis(), 86400000, sender);
+                            calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, sender);
                 } else {
                     Toast.makeText(getApplicationContext(), "Alarm Disabled",
                             Toast.LENGTH_SHORT).show();
@@ -474,7 +473,7 @@ public class preferences extends Activity {
 
                     // On API 23+, the ringer and ringtone are changed only when no Do Not Disturb
                     // filter is active. Otherwise the box is reverted to its previous state.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (NotificationManager_dnd.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_ALL) {
 
                             checkRunTimePermission();
@@ -488,7 +487,7 @@ public class preferences extends Activity {
                         ringtone();
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (NotificationManager_dnd.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_ALL) {
                             // Unchecking switches the ringer to vibrate but leaves the default
                             // ringtone itself unchanged.
@@ -743,7 +742,7 @@ public class preferences extends Activity {
         // From API 23, WRITE_SETTINGS cannot be granted through the runtime dialog. The user must
         // allow it on the system settings screen, whose result arrives in onActivityResult with
         // the same request code.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permission = Settings.System.canWrite(context);
         } else {
             permission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED;
@@ -753,7 +752,7 @@ public class preferences extends Activity {
         if (permission) {
             ringtone();
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
                 context.startActivityForResult(intent, CODE_WRITE_SETTINGS_PERMISSION);
@@ -764,7 +763,7 @@ public class preferences extends Activity {
     }
 
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void checkRunTimePermission() {
 
         // Storage permission is requested first. The box is unchecked meanwhile, and
