@@ -2776,14 +2776,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				if(repeat2>51){one.setEnabled(false);two.setEnabled(false);three.setEnabled(false);}
 				if(repeat2>21){one.setEnabled(false);two.setEnabled(false);}
 				if(repeat2>11){one.setEnabled(false);}
-				x = x*2/2;
-				repeat2 = repeat2*2/2;
-				Stime2 = Stime2*2/2;
-				multiple = multiple*2/2;
 				// Stime2 follows multiple2 on every pass, so a tap on five to eight changes the
 				// background interval from the next frame on: 1000, 3000, 5000 or 10000 ms.
 				Stime2=multiple2;
-				repeat=repeat*2/2;
 				// Keeps pi1..pi3 in step with d5, d6 and d7, so buttonright always sends the
 				// latest values to preferences.
 				pi1 = d5;
@@ -2793,8 +2788,6 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				// 125400 gives 125 s, so 2 minutes and 5 seconds.
 				seconds = (j/1000)%60;
 				minutes = j/1000/60;
-				seconds = seconds*2/2;
-				minutes = minutes*2/2;
 				// Pads to two digits, so 2 and 5 become "02:05". Minutes of 100 or more print
 				// three digits.
 				if(seconds<10)secondsstring = "0"+seconds; else secondsstring = ""+seconds;
@@ -2803,8 +2796,6 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				// slash in the clock.
 				secondst = (j1/1000)%60;
 				minutest = j1/1000/60;
-				secondst = secondst*2/2;
-				minutest = minutest*2/2;
 				if(secondst<10)secondsstringt = "0"+secondst; else secondsstringt = ""+secondst;
 				if(minutest<10)minutesstringt = "0"+minutest; else minutesstringt = ""+minutest;
 
