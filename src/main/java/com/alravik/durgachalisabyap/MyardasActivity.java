@@ -2808,11 +2808,11 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		};
 		// Starts the status loop right away, on the first pass of the main queue after onCreate.
 		handler.postDelayed(statusUpdater, 0); //Running statusUpdater
-		TelephonyManager();
+		listenToCallState();
 
 	}
 
-	public void TelephonyManager() {
+	public void listenToCallState() {
 		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
 	}

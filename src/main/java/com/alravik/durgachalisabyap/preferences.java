@@ -372,10 +372,10 @@ public class preferences extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                Intent ganitDonateIntent = new Intent(Intent.ACTION_VIEW,
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         android.net.Uri
                                 .parse("https://studio.example/privacypolicy/"));
-                preferences.this.startActivity(ganitDonateIntent);
+                preferences.this.startActivity(viewIntent);
             }
         });
 
@@ -400,10 +400,10 @@ public class preferences extends Activity {
         Brate.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent ganitDonateIntent = new Intent(Intent.ACTION_VIEW,
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         android.net.Uri
                                 .parse("market://details?id=com.alravik.durgachalisabyap"));
-                preferences.this.startActivity(ganitDonateIntent);
+                preferences.this.startActivity(viewIntent);
             }
         });
         Bfeedback = findViewById(R.id.feedbackbutton);
@@ -435,10 +435,10 @@ public class preferences extends Activity {
         Bmore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent ganitDonateIntent = new Intent(Intent.ACTION_VIEW,
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         android.net.Uri
                                 .parse("market://search?q=pub:\"Example Studio\""));
-                preferences.this.startActivity(ganitDonateIntent);
+                preferences.this.startActivity(viewIntent);
             }
         });
 
@@ -735,7 +735,7 @@ public class preferences extends Activity {
     }
 
 
-    public void youDesirePermissionCode(Activity context) {
+    public void checkWriteSettingsPermission(Activity context) {
         boolean permission;
 
 
@@ -767,7 +767,7 @@ public class preferences extends Activity {
     private void checkRunTimePermission() {
 
         // Storage permission is requested first. The box is unchecked meanwhile, and
-        // onRequestPermissionsResult resumes the chain with youDesirePermissionCode.
+        // onRequestPermissionsResult resumes the chain with checkWriteSettingsPermission.
         int hasWriteExternalStorage = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (hasWriteExternalStorage != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
@@ -776,7 +776,7 @@ public class preferences extends Activity {
             Bringtone.setChecked(false);
             return;
         }
-        youDesirePermissionCode(this);
+        checkWriteSettingsPermission(this);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class preferences extends Activity {
             case REQUEST_WRITE_EXTERNAL_STORAGE_PERMISSION: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    youDesirePermissionCode(this);
+                    checkWriteSettingsPermission(this);
                 } else {
                     Bringtone.setChecked(false);
                     Toast.makeText(preferences.this, "Permission not granted, Ringtone not set",
