@@ -49,7 +49,7 @@ import android.widget.Toast;
 public class MyardasActivity extends Activity implements  Runnable, AudioManager.OnAudioFocusChangeListener{
 
 
-	private Thread T1;
+	private Thread pollingThread;
 	Button morebutton;
 
 	/**
@@ -77,9 +77,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 	boolean interstitial_housead_shown_to_user_in_preferences = false;
 
 	private FirebaseAnalytics mFirebaseAnalytics;
-	ToggleButton B1, B4,  B5;
+	ToggleButton B1, playToggle,  B5;
 	Button Bshare,Brate;
-	Button B2;
+	Button pauseButton;
 	Button three,two,one;
 	Button four;
 	Button five;
@@ -196,7 +196,8 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 	public int menuint = 0;
 	public int counterdurgachalisa = 0;
 	/**
-	 * Tap counter for B2, whose parity chooses pause or resume. The stop branch resets it to 0.
+	 * Tap counter for pauseButton, whose parity chooses pause or resume. The stop branch resets it
+	 * to 0.
 	 */
 	int c = 0, d = 0, e= 0;
 
@@ -235,8 +236,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				}
 			} else {
 				try {
-					// After any call, playback restarts only when j is positive and B4 is checked.
-					if (MyardasActivity.this.j > 0 && MyardasActivity.this.B4.isChecked()
+					// After any call, playback restarts only when j is positive and playToggle is
+					// checked.
+					if (MyardasActivity.this.j > 0 && MyardasActivity.this.playToggle.isChecked()
 							&& MyardasActivity.this.mediaPlayer != null) {
 						MyardasActivity.this.mediaPlayer.start();
 					}
@@ -498,14 +500,14 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// A player for the track is created up front. Each start, whether from the alarm or the
 		// play toggle, releases it and replaces it with a new one.
 		mediaPlayer = MediaPlayer.create(this, R.raw.maha);
-		B2 = findViewById(R.id.buttonforpause);
+		pauseButton = findViewById(R.id.buttonforpause);
 		// The pause control is disabled and hidden until playback starts.
-		B2.setEnabled(false);
-		B2.setBackgroundResource(R.drawable.pause);
+		pauseButton.setEnabled(false);
+		pauseButton.setBackgroundResource(R.drawable.pause);
 
 		pauseText.setText("PAUSE");
 		pauseText.setEnabled(false);
-		B2.setVisibility(View.GONE);
+		pauseButton.setVisibility(View.GONE);
 		pauseText.setVisibility(View.GONE);
 		t.setVisibility(View.GONE);
 
@@ -618,21 +620,21 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 
 		// Declared final because the image runnable r below captures it.
 		final Button imageButton= findViewById(R.id.button12);
-		B4 = findViewById(R.id.toggleButtontoplay);
-		B4.setBackgroundResource(R.drawable.play);
+		playToggle = findViewById(R.id.toggleButtontoplay);
+		playToggle.setBackgroundResource(R.drawable.play);
 		// The toggle's own label is made invisible; its state is shown only by the play or stop
 		// drawable.
-		B4.setTextColor(Color.TRANSPARENT);
+		playToggle.setTextColor(Color.TRANSPARENT);
 		t.setText("PLAY");
 		// Launched with "AlarmActivated": playback starts immediately, without a tap on the
 		// toggle.
 		if(key001.equals("AlarmActivated")){
 
-			B2.setVisibility(View.VISIBLE);
+			pauseButton.setVisibility(View.VISIBLE);
 
-			B4.setBackgroundResource(R.drawable.stop);
+			playToggle.setBackgroundResource(R.drawable.stop);
 			// Checked as a tap on play leaves it, so the next tap takes the stop branch.
-			B4.setChecked(true);
+			playToggle.setChecked(true);
 			t.setText("STOP");
 			pauseText.setVisibility(View.GONE);
 			t.setVisibility(View.GONE);
@@ -642,7 +644,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				mediaPlayer.release();
 			mediaPlayer=MediaPlayer.create(this, R.raw.maha);
 			// When the track ends, the screen goes back to the idle state, the same one the stop
-			// branch of B4 produces.
+			// branch of playToggle produces.
 			mediaPlayer.setOnCompletionListener(new OnCompletionListener(){
 
 				@Override
@@ -675,12 +677,12 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					repeat=1;
 					repeat2=1;
 					x=1;
-					B4.setBackgroundResource(R.drawable.play);
+					playToggle.setBackgroundResource(R.drawable.play);
 					t.setText("PLAY");
 					// Returns the toggle to unchecked so the next tap takes the start branch.
 					// setChecked does not fire the OnClickListener.
-					B4.setChecked(false);
-					B2.setVisibility(View.GONE);
+					playToggle.setChecked(false);
+					pauseButton.setVisibility(View.GONE);
 					pauseText.setVisibility(View.GONE);
 
 				}
@@ -690,15 +692,16 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			countText.setVisibility(View.GONE);
 			timeText.setVisibility(View.VISIBLE);
 			timeText2.setVisibility(View.VISIBLE);
-			B2.setEnabled(true);
+			pauseButton.setEnabled(true);
 			pauseText.setEnabled(true);
 			// A worker thread polls the position so the main thread is never blocked by the sleep.
-			T1 = new Thread(new Runnable(){
+			pollingThread = new Thread(new Runnable(){
 
 				public void run() {
 
 					// The polling loop stops when the mediaPlayer field is null, which the stop
-					// branch of B4 sets, or when the last position read passes the track duration.
+					// branch of playToggle sets, or when the last position read passes the track
+					// duration.
 					while ( mediaPlayer!=null && j <= mediaPlayer.getDuration() ){
 					try {
 						// Polls every 307 ms, about three updates per second. A highlighted line
@@ -1638,20 +1641,20 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				}
 			});
 			// Started after the player, so the first poll reads a running position.
-			T1.start();
+			pollingThread.start();
 		}
 
 		new AlertDialog.Builder(MyardasActivity.this);
-		B4.setOnClickListener(new OnClickListener(){
+		playToggle.setOnClickListener(new OnClickListener(){
 
 			public void onClick(View v) {
 				// A ToggleButton flips its checked state before the click listener runs. Checked
 				// here therefore means this tap asked to start playback, and unchecked means it
 				// asked to stop.
-				if(B4.isChecked())
-				{B2.setVisibility(View.VISIBLE);
+				if(playToggle.isChecked())
+				{pauseButton.setVisibility(View.VISIBLE);
 
-					B4.setBackgroundResource(R.drawable.stop);
+					playToggle.setBackgroundResource(R.drawable.stop);
 					t.setText("STOP");
 					pauseText.setVisibility(View.GONE);
 					t.setVisibility(View.GONE);
@@ -1697,13 +1700,13 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 							repeat=1;
 							repeat2=1;
 							x=1;
-							B4.setBackgroundResource(R.drawable.play);
+							playToggle.setBackgroundResource(R.drawable.play);
 							t.setText("PLAY");
 							// setChecked does not fire the OnClickListener, so returning the
 							// toggle to unchecked here does not run the stop branch. It only makes
 							// the next tap take the start branch.
-							B4.setChecked(false);
-							B2.setVisibility(View.GONE);
+							playToggle.setChecked(false);
+							pauseButton.setVisibility(View.GONE);
 							pauseText.setVisibility(View.GONE);
 
 						}
@@ -1717,9 +1720,9 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					timeText2.setVisibility(View.VISIBLE);
 					// The pause control becomes usable only while a track is playing; the stop
 					// branch disables it again.
-					B2.setEnabled(true);
+					pauseButton.setEnabled(true);
 					pauseText.setEnabled(true);
-					T1 = new Thread(new Runnable(){
+					pollingThread = new Thread(new Runnable(){
 
 						public void run() {
 
@@ -2653,11 +2656,11 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					});
 					// A new polling thread is started for each play. It reads the mediaPlayer
 					// field, so it follows whichever player is current.
-					T1.start();
+					pollingThread.start();
 
 				}
 				else{
-					B2.setVisibility(View.GONE);
+					pauseButton.setVisibility(View.GONE);
 					pauseText.setVisibility(View.GONE);
 					// The player is released first, and mediaPlayer is set to null further down.
 					// The null makes the polling loop condition false, so no further highlight
@@ -2690,14 +2693,14 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 					repeat=1;
 					repeat2=1;
 					x=1;
-					B2.setEnabled(false);
-					B2.setBackgroundResource(R.drawable.pause);
+					pauseButton.setEnabled(false);
+					pauseButton.setBackgroundResource(R.drawable.pause);
 
 					pauseText.setText("PAUSE");
-					B4.setBackgroundResource(R.drawable.play);
+					playToggle.setBackgroundResource(R.drawable.play);
 					t.setText("PLAY");
-					// Resetting d to 0 makes the next tap on B2 in a new session pause rather than
-					// resume.
+					// Resetting d to 0 makes the next tap on pauseButton in a new session pause
+					// rather than resume.
 					d=0;
 
 				}
@@ -2707,25 +2710,25 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 		// Fills both clock views once; statusUpdater overwrites them on every pass after that.
 		timeText.setText(minutesstring + ":" + secondsstring + "/" + minutesstringt + ":" + secondsstringt);
 		timeText2.setText(minutesstring + ":" + secondsstring + "/" + minutesstringt + ":" + secondsstringt);
-		B2.setOnClickListener(new OnClickListener() {
+		pauseButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
-				// d counts taps on B2. An even count means this tap pauses, an odd count means it
-				// resumes. Example: d = 0 pauses and becomes 1; the next tap resumes and d becomes
-				// 2.
+				// d counts taps on pauseButton. An even count means this tap pauses, an odd count
+				// means it resumes. Example: d = 0 pauses and becomes 1; the next tap resumes and d
+				// becomes 2.
 				if (d%2 == 0){
 					mediaPlayer.pause();
 
 					showiad();
 					// Records where playback was paused.
 					i1 = mediaPlayer.getCurrentPosition();
-					B2.setBackgroundResource(R.drawable.play);
+					pauseButton.setBackgroundResource(R.drawable.play);
 					pauseText.setText("CONTINUE");
 					d++;
 				}
 				else {
 					mediaPlayer.start();
-					B2.setBackgroundResource(R.drawable.pause);
+					pauseButton.setBackgroundResource(R.drawable.pause);
 					pauseText.setText("PAUSE");
 					d++;
 
@@ -3109,7 +3112,7 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 				// Playback resumes on regaining focus only if something has already played (j
 				// above zero) and the toggle is still checked.
 				if (j > 0) {
-					if (B4.isChecked() && mediaPlayer != null) {
+					if (playToggle.isChecked() && mediaPlayer != null) {
 						mediaPlayer.start();
 					}
 				}

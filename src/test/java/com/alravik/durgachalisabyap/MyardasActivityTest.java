@@ -101,7 +101,7 @@ public class MyardasActivityTest {
 
         // Turned while playing, the screen is made anew in the same process; the old one lets
         // go of its player and its loops.
-        screen.B4.performClick();
+        screen.playToggle.performClick();
         MediaPlayer player = screen.mediaPlayer;
         View image = screen.findViewById(R.id.button12);
         Drawable frame = image.getBackground();
@@ -121,28 +121,28 @@ public class MyardasActivityTest {
         launch();
         view(R.id.button3).performClick();
 
-        screen.B4.performClick();
+        screen.playToggle.performClick();
         MediaPlayer player = screen.mediaPlayer;
         assertTrue(player.isPlaying());
         assertEquals(View.VISIBLE, view(R.id.textView6).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.buttonforpause).getVisibility());
-        assertEquals(R.drawable.stop, drawn(screen.B4));
+        assertEquals(R.drawable.stop, drawn(screen.playToggle));
 
-        screen.B4.performClick();
+        screen.playToggle.performClick();
         assertNull(screen.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals("Namo Namo, Namo Namo", text(R.id.mantra1));
         assertEquals(11, screen.multiple);
         assertEquals(Color.YELLOW, view(R.id.button1).getCurrentTextColor());
         assertEquals(View.GONE, view(R.id.textView6).getVisibility());
-        assertEquals(R.drawable.play, drawn(screen.B4));
+        assertEquals(R.drawable.play, drawn(screen.playToggle));
         assertTrue(shown("interstitial"));
     }
 
     @Test
     public void pauseAndContinue() {
         launch();
-        screen.B4.performClick();
+        screen.playToggle.performClick();
 
         view(R.id.buttonforpause).performClick();
         assertFalse(screen.mediaPlayer.isPlaying());
@@ -156,7 +156,7 @@ public class MyardasActivityTest {
     @Test
     public void versesFollowThePlaybackPosition() throws InterruptedException {
         launch();
-        screen.B4.performClick();
+        screen.playToggle.performClick();
 
         playTo(33000);
         assertEquals("Namo Namo Durge Sukh Karani", text(R.id.mantra1));
@@ -179,12 +179,12 @@ public class MyardasActivityTest {
     @Test
     public void endOfTrackPutsTheIdleScreenBack() throws InterruptedException {
         launch();
-        screen.B4.performClick();
+        screen.playToggle.performClick();
         playTo(40000);
 
         Host.pass(Host.TRACK_MS);
-        assertFalse(screen.B4.isChecked());
-        assertEquals(R.drawable.play, drawn(screen.B4));
+        assertFalse(screen.playToggle.isChecked());
+        assertEquals(R.drawable.play, drawn(screen.playToggle));
         assertEquals("Namo Namo, Namo Namo", text(R.id.mantra1));
         assertEquals(CYAN, view(R.id.mantra1).getCurrentTextColor());
         assertEquals(View.GONE, view(R.id.buttonforpause).getVisibility());
@@ -285,8 +285,8 @@ public class MyardasActivityTest {
     @Test
     public void exitAdStaysBackAfterAnotherAdShowed() {
         launch();
-        screen.B4.performClick();
-        screen.B4.performClick();
+        screen.playToggle.performClick();
+        screen.playToggle.performClick();
         screen.onBackPressed();
         assertFalse(shown("Exit_interstitial"));
     }
@@ -294,7 +294,7 @@ public class MyardasActivityTest {
     @Test
     public void callsAndAudioFocusPauseAndResume() throws InterruptedException {
         launch();
-        screen.B4.performClick();
+        screen.playToggle.performClick();
         playTo(5000);
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 

@@ -130,12 +130,12 @@ public class PreferencesTest {
         assertTrue(main.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, main.findViewById(R.id.textView6).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.buttonforpause).getVisibility());
-        assertEquals(R.drawable.stop, drawn(main.B4));
+        assertEquals(R.drawable.stop, drawn(main.playToggle));
 
         // The toggle shows stop, and a tap on it stops the track.
-        main.B4.performClick();
+        main.playToggle.performClick();
         assertNull(main.mediaPlayer);
-        assertFalse(main.B4.isChecked());
+        assertFalse(main.playToggle.isChecked());
     }
 
     @Test
