@@ -1644,7 +1644,6 @@ public class MyardasActivity extends Activity implements  Runnable, AudioManager
 			pollingThread.start();
 		}
 
-		new AlertDialog.Builder(MyardasActivity.this);
 		playToggle.setOnClickListener(new OnClickListener(){
 
 			public void onClick(View v) {

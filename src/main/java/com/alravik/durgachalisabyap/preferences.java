@@ -451,7 +451,6 @@ public class preferences extends Activity {
         alarmstate1 = userDetails.getBoolean("alarmstate", false);
         alarmcheckBox.setChecked(alarmstate1);
         updateDisplay();
-        alarmcheckBox.isChecked();
         Bringtone = findViewById(R.id.ringtonebutton);
 
         AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -522,7 +521,7 @@ public class preferences extends Activity {
                         // If a call rings while this screen is open, the result is set with the
                         // theme and timing indices but without key4, key5 or key10.
                         preferences.this.setResult(
-                                preferences.this.RESULT_OK, intent);
+                                RESULT_OK, intent);
                     }
                 }
             }
@@ -606,9 +605,8 @@ public class preferences extends Activity {
         BP3 = findViewById(R.id.buttonprefer3);
         final CharSequence[] items3 = {"1 sec.", "3 sec.", "5 sec.",
                 "10 sec."};
-        CharSequence item1str3 = items3[timeIndex];
         BP3.setText("Set image switching time in sec." + "\n" + "( "
-                + item1str3 + " selected )");
+                + items3[timeIndex] + " selected )");
         BP3.append("   ");
         Spannable textAsSpannable1 = (Spannable) BP3.getText();
         // This uses the same scheme as the theme button. The heading is 32 characters plus a
@@ -681,7 +679,7 @@ public class preferences extends Activity {
         editor1.commit();
         Intent intent = new Intent();
         intent.putExtra("key5", Bnotify.isChecked());
-        preferences.this.setResult(preferences.this.RESULT_OK, intent);
+        setResult(RESULT_OK, intent);
     }
 
     @Override
@@ -718,7 +716,7 @@ public class preferences extends Activity {
         // setResult must come before finish for the caller to receive these extras. key1 and key2
         // carry the theme indices, key3 the timing index, key4 is always true, and key10 tells
         // whether the interstitial was shown.
-        preferences.this.setResult(preferences.this.RESULT_OK, intent);
+        setResult(RESULT_OK, intent);
         this.finish();
     }
 
